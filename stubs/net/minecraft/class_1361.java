@@ -1,0 +1,7 @@
+// Stands in for Minecraft's LookAtEntityGoal (class_1361): the giant adds it, and it never starts here.
+package net.minecraft;
+
+public class class_1361 extends class_1352 {
+    public class_1361(class_1308 mob, Class<?> targetType, float range) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Minecraft's MeleeAttackGoal (class_1366): the giant adds it, and it never starts here.
+package net.minecraft;
+
+public class class_1366 extends class_1352 {
+    public class_1366(class_1308 mob, double speed, boolean pauseWhenMobIdle) {
+    }
+}

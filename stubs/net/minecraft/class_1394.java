@@ -1,0 +1,7 @@
+// Stands in for Minecraft's WanderAroundFarGoal (class_1394): the giant adds it, and it never starts here.
+package net.minecraft;
+
+public class class_1394 extends class_1352 {
+    public class_1394(class_1308 mob, double speed) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for Minecraft's EntityNavigation (class_1408): nothing moves along a path here.
+package net.minecraft;
+
+public class class_1408 {
+    public void method_6340() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Minecraft's Items (class_1802): DIAMOND.
+package net.minecraft;
+
+public class class_1802 {
+    public static final class_1792 field_8477 = new class_1792("diamond");
+}

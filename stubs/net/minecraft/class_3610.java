@@ -1,0 +1,8 @@
+// Stands in for Minecraft's FluidState (class_3610): the tag of its fluid, null for none.
+package net.minecraft;
+
+public record class_3610(class_3494 tag) {
+    public boolean method_15767(class_3494 tag) {
+        return tag == this.tag;
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for Minecraft's Material (class_3614).
+package net.minecraft;
+
+public record class_3614(boolean blocksMovement) {
+    public boolean method_15801() {
+        return blocksMovement;
+    }
+}
