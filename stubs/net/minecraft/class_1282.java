@@ -1,4 +1,4 @@
-// Stands in for Minecraft's DamageSource (class_1282).
+// Stands in for Minecraft's DamageSource.
 package net.minecraft;
 
 public class class_1282 {

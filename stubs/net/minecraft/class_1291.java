@@ -1,4 +1,4 @@
-// Stands in for Minecraft's StatusEffect (class_1291), known by its name.
+// Stands in for Minecraft's StatusEffect, known by its name.
 package net.minecraft;
 
 public record class_1291(String name) {

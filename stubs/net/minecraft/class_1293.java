@@ -1,4 +1,4 @@
-// Stands in for Minecraft's StatusEffectInstance (class_1293).
+// Stands in for Minecraft's StatusEffectInstance.
 package net.minecraft;
 
 public record class_1293(class_1291 effect, int duration, int amplifier) {

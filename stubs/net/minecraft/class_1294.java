@@ -1,7 +1,7 @@
-// Stands in for Minecraft's StatusEffects (class_1294): the two the mod names.
+// Stands in for Minecraft's StatusEffects: the two the mod names.
 package net.minecraft;
 
 public class class_1294 {
-    public static final class_1291 field_5913 = new class_1291("jump_boost");
-    public static final class_1291 field_5924 = new class_1291("regeneration");
+    public static final class_1291 field_5913 = new class_1291("jump_boost"),
+            field_5924 = new class_1291("regeneration");
 }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Entity (class_1297): position, motion, fire, invulnerability and removal.
+// Stands in for Minecraft's Entity: position, motion, fire, invulnerability and removal.
 package net.minecraft;
 
 import java.util.Random;

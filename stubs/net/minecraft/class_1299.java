@@ -1,4 +1,4 @@
-// Stands in for Minecraft's EntityType (class_1299) with its Builder and EntityFactory.
+// Stands in for Minecraft's EntityType with its Builder and EntityFactory.
 package net.minecraft;
 
 public class class_1299<T extends class_1297> {
@@ -6,9 +6,9 @@ public class class_1299<T extends class_1297> {
     public static final class_1299<class_1657> field_6097 = new class_1299<>(null, 0.6F, 1.8F, "player");
     public static final class_1299<class_1538> field_6112 = new class_1299<>(class_1538::new, 0.0F, 0.0F, "lightning_bolt");
     private final class_4049<T> factory;
-    private final float width;
-    final float height;
-    private final String name;
+    float width;
+    float height;
+    String name;
 
     class_1299(class_4049<T> factory, float width, float height, String name) {
         this.factory = factory;
@@ -33,13 +33,10 @@ public class class_1299<T extends class_1297> {
         T create(class_1299<T> type, class_1937 world);
     }
 
-    public static class class_1300<T extends class_1297> {
-        private final class_4049<T> factory;
-        private float width;
-        private float height;
-
+    // The builder is the type it builds
+    public static class class_1300<T extends class_1297> extends class_1299<T> {
         private class_1300(class_4049<T> factory) {
-            this.factory = factory;
+            super(factory, 0, 0, null);
         }
 
         public static <T extends class_1297> class_1300<T> method_5903(class_4049<T> factory, class_1311 group) {
@@ -53,7 +50,8 @@ public class class_1299<T extends class_1297> {
         }
 
         public class_1299<T> method_5905(String id) {
-            return new class_1299<>(factory, width, height, id);
+            this.name = id;
+            return this;
         }
     }
 }

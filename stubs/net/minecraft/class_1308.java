@@ -1,4 +1,4 @@
-// Stands in for Minecraft's MobEntity (class_1308): goals, target, navigation and sight.
+// Stands in for Minecraft's MobEntity: goals, target, navigation and sight.
 package net.minecraft;
 
 public class class_1308 extends class_1309 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's LivingEntity (class_1309): health, status effects, fall damage and teleport.
+// Stands in for Minecraft's LivingEntity: health, status effects, fall damage and teleport.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -7,7 +7,7 @@ import java.util.Map;
 import net.fabricmc.fabric.api.object.builder.v1.entity.FabricDefaultAttributeRegistry;
 
 public class class_1309 extends class_1297 {
-    // The attributes registered for this entity's type, or null when none were
+    // Those registered for its type, or null
     final class_5132 attributes;
     public boolean field_6272;
     private final Map<class_1291, class_1293> effects = new HashMap<>();
@@ -27,10 +27,6 @@ public class class_1309 extends class_1297 {
         return health;
     }
 
-    public void method_6033(float health) {
-        this.health = Math.max(0, Math.min(health, method_6063()));
-    }
-
     public boolean method_5805() {
         return super.method_5805() && health > 0;
     }
@@ -38,7 +34,7 @@ public class class_1309 extends class_1297 {
     public boolean method_5643(class_1282 source, float amount) {
         if (method_5679(source))
             return false;
-        method_6033(health - amount);
+        health = Math.max(0, health - amount);
         return true;
     }
 

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's SpawnGroup (class_1311).
+// Stands in for Minecraft's SpawnGroup.
 package net.minecraft;
 
 public enum class_1311 {

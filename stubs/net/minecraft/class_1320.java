@@ -1,4 +1,4 @@
-// Stands in for Minecraft's EntityAttribute (class_1320).
+// Stands in for Minecraft's EntityAttribute.
 package net.minecraft;
 
 public class class_1320 {

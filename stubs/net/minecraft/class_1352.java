@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Goal (class_1352) and its Control: a goal that never starts unless a subclass says so.
+// Stands in for Minecraft's Goal and its Control: a goal that never starts unless a subclass says so.
 package net.minecraft;
 
 import java.util.EnumSet;
@@ -21,7 +21,6 @@ public abstract class class_1352 {
     public void method_6268() {
     }
 
-    // Controls only settle which goals may run together, which no stand-in goal needs
     public void method_6265(EnumSet<class_4134> controls) {
     }
 

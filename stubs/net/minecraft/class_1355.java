@@ -1,4 +1,4 @@
-// Stands in for Minecraft's GoalSelector (class_1355).
+// Stands in for Minecraft's GoalSelector.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's LookAtEntityGoal (class_1361): the giant adds it, and it never starts here.
+// Stands in for Minecraft's LookAtEntityGoal, which never starts here.
 package net.minecraft;
 
 public class class_1361 extends class_1352 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's RevengeGoal (class_1399): the giant adds it, and it never starts here.
+// Stands in for Minecraft's RevengeGoal, which never starts here.
 package net.minecraft;
 
 public class class_1399 extends class_1352 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ActiveTargetGoal (class_1400).
+// Stands in for Minecraft's ActiveTargetGoal.
 package net.minecraft;
 
 import java.util.Comparator;
@@ -20,7 +20,6 @@ public class class_1400<T extends class_1309> extends class_1352 {
         this.predicate = predicate;
     }
 
-    // Finds the closest attackable target within the mob's follow range
     public boolean method_6264() {
         double range = mob.attributes.method_26864(class_5134.field_23717);
         this.field_6644 = mob.field_6002.method_8390(targetClass, mob.method_5829().method_1014(range),

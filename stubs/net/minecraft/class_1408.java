@@ -1,4 +1,4 @@
-// Stands in for Minecraft's EntityNavigation (class_1408): nothing moves along a path here.
+// Stands in for Minecraft's EntityNavigation: nothing moves along a path here.
 package net.minecraft;
 
 public class class_1408 {

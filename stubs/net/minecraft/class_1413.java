@@ -1,4 +1,4 @@
-// Stands in for Minecraft's MobVisibilityCache (class_1413): nothing blocks sight here.
+// Stands in for Minecraft's MobVisibilityCache: nothing blocks sight here.
 package net.minecraft;
 
 public class class_1413 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's LightningEntity (class_1538): it only exists here.
+// Stands in for Minecraft's LightningEntity: it only exists here.
 package net.minecraft;
 
 public class class_1538 extends class_1297 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's TntEntity (class_1541): its fuse is kept, and it does not go off here.
+// Stands in for Minecraft's TntEntity: its fuse is kept, and it does not go off here.
 package net.minecraft;
 
 public class class_1541 extends class_1297 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ItemEntity (class_1542).
+// Stands in for Minecraft's ItemEntity.
 package net.minecraft;
 
 public class class_1542 extends class_1297 {

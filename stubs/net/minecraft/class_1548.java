@@ -1,4 +1,4 @@
-// Stands in for Minecraft's CreeperEntity (class_1548): fuse, ignition and explosion.
+// Stands in for Minecraft's CreeperEntity: fuse, ignition and explosion.
 package net.minecraft;
 
 public class class_1548 extends class_1588 {
@@ -24,11 +24,6 @@ public class class_1548 extends class_1588 {
         this.fuseSpeed = fuseSpeed;
     }
 
-    public boolean method_7000() {
-        return ignited;
-    }
-
-    // As flint and steel does
     public void method_7004() {
         ignited = true;
     }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's PlayerAbilities (class_1656).
+// Stands in for Minecraft's PlayerAbilities.
 package net.minecraft;
 
 public class class_1656 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's PlayerEntity (class_1657): abilities and inventory.
+// Stands in for Minecraft's PlayerEntity: abilities and inventory.
 package net.minecraft;
 
 public class class_1657 extends class_1309 {

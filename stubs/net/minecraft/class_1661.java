@@ -1,4 +1,4 @@
-// Stands in for Minecraft's PlayerInventory (class_1661).
+// Stands in for Minecraft's PlayerInventory.
 package net.minecraft;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Item (class_1792), known by its name.
+// Stands in for Minecraft's Item, known by its name.
 package net.minecraft;
 
 public record class_1792(String name) {

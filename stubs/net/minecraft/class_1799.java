@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ItemStack (class_1799): an item, a count and enchantments.
+// Stands in for Minecraft's ItemStack: an item, a count and enchantments.
 package net.minecraft;
 
 import java.util.HashMap;

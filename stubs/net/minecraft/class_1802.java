@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Items (class_1802): DIAMOND.
+// Stands in for Minecraft's Items: DIAMOND.
 package net.minecraft;
 
 public class class_1802 {

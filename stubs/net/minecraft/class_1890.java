@@ -1,4 +1,4 @@
-// Stands in for Minecraft's EnchantmentHelper (class_1890).
+// Stands in for Minecraft's EnchantmentHelper.
 package net.minecraft;
 
 import java.util.Map;

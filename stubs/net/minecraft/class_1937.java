@@ -1,4 +1,4 @@
-// Stands in for Minecraft's World (class_1937): entities, blocks, and a record of particles, sounds and explosions.
+// Stands in for Minecraft's World: entities, blocks, and a record of particles, sounds and explosions.
 package net.minecraft;
 
 import java.util.ArrayList;
@@ -18,7 +18,7 @@ public class class_1937 {
     public final List<Event> sounds = new ArrayList<>();
     public final List<Event> explosions = new ArrayList<>();
 
-    // What happened where: a particle, a sound with its volume, or an explosion's source with its power
+    // A particle, a sound with its volume, or an explosion's source with its power
     public record Event(Object what, double x, double y, double z, float power) {
     }
 
@@ -40,9 +40,9 @@ public class class_1937 {
     }
 
     public class_1657 method_8604(double x, double y, double z, double maxDistance, Predicate<class_1297> predicate) {
-        return method_8390(class_1657.class, new class_238(x, y, z, x, y, z).method_1014(maxDistance),
-                        player -> predicate.test(player) && squaredDistance(player, x, y, z) < maxDistance * maxDistance)
-                .stream().min(Comparator.comparingDouble(player -> squaredDistance(player, x, y, z))).orElse(null);
+        return method_8390(class_1657.class, new class_238(x, y, z, x, y, z).method_1014(maxDistance), predicate).stream()
+                .filter(player -> squaredDistance(player, x, y, z) < maxDistance * maxDistance)
+                .min(Comparator.comparingDouble(player -> squaredDistance(player, x, y, z))).orElse(null);
     }
 
     static double squaredDistance(class_1297 entity, double x, double y, double z) {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Block (class_2248), known by its name.
+// Stands in for Minecraft's Block, known by its name.
 package net.minecraft;
 
 public class class_2248 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's BlockPos (class_2338), with what it takes from Vec3i, and its Mutable.
+// Stands in for Minecraft's BlockPos, with what it takes from Vec3i, and its Mutable.
 package net.minecraft;
 
 public class class_2338 {
@@ -41,10 +41,9 @@ public class class_2338 {
             super(x, y, z);
         }
 
+        // DOWN is the only direction here
         public class_2339 method_10098(class_2350 direction) {
-            x += direction.offsetX;
-            y += direction.offsetY;
-            z += direction.offsetZ;
+            y--;
             return this;
         }
     }

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Registry (class_2378): ENTITY_TYPE.
+// Stands in for Minecraft's Registry: ENTITY_TYPE.
 package net.minecraft;
 
 import java.util.LinkedHashMap;

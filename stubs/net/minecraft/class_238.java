@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Box (class_238).
+// Stands in for Minecraft's Box.
 package net.minecraft;
 
 public class class_238 {

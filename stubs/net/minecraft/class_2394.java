@@ -1,4 +1,4 @@
-// Stands in for Minecraft's ParticleEffect (class_2394).
+// Stands in for Minecraft's ParticleEffect.
 package net.minecraft;
 
 public class class_2394 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's BlockState (class_2680): a block's one state.
+// Stands in for Minecraft's BlockState: a block's one state.
 package net.minecraft;
 
 public record class_2680(class_2248 block) {

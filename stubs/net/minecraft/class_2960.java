@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Identifier (class_2960): namespace:path.
+// Stands in for Minecraft's Identifier: namespace:path.
 package net.minecraft;
 
 public record class_2960(String namespace, String path) {

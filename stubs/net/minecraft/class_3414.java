@@ -1,4 +1,4 @@
-// Stands in for Minecraft's SoundEvent (class_3414).
+// Stands in for Minecraft's SoundEvent.
 package net.minecraft;
 
 public class class_3414 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's SoundCategory (class_3419).
+// Stands in for Minecraft's SoundCategory.
 package net.minecraft;
 
 public enum class_3419 {

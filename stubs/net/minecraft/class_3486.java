@@ -1,4 +1,4 @@
-// Stands in for Minecraft's FluidTags (class_3486): WATER.
+// Stands in for Minecraft's FluidTags: WATER.
 package net.minecraft;
 
 public class class_3486 {

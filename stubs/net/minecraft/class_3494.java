@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Tag (class_3494).
+// Stands in for Minecraft's Tag.
 package net.minecraft;
 
 public class class_3494 {

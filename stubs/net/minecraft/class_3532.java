@@ -1,4 +1,4 @@
-// Stands in for Minecraft's MathHelper (class_3532).
+// Stands in for Minecraft's MathHelper.
 package net.minecraft;
 
 public class class_3532 {

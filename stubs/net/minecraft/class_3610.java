@@ -1,4 +1,4 @@
-// Stands in for Minecraft's FluidState (class_3610): the tag of its fluid, null for none.
+// Stands in for Minecraft's FluidState: the tag of its fluid, null for none.
 package net.minecraft;
 
 public record class_3610(class_3494 tag) {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Material (class_3614).
+// Stands in for Minecraft's Material.
 package net.minecraft;
 
 public record class_3614(boolean blocksMovement) {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's DefaultBiomeFeatures (class_3864): the game's own monsters are left out.
+// Stands in for Minecraft's DefaultBiomeFeatures: the game's own monsters are left out.
 package net.minecraft;
 
 public class class_3864 {

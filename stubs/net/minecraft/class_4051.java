@@ -1,4 +1,4 @@
-// Stands in for Minecraft's TargetPredicate (class_4051), as createAttackable makes it.
+// Stands in for Minecraft's TargetPredicate, as createAttackable makes it.
 package net.minecraft;
 
 public class class_4051 {

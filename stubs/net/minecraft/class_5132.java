@@ -1,30 +1,24 @@
-// Stands in for Minecraft's DefaultAttributeContainer (class_5132) and its Builder.
+// Stands in for Minecraft's DefaultAttributeContainer and its Builder, which builds itself.
 package net.minecraft;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class class_5132 {
-    private final Map<class_1320, Double> values;
-
-    private class_5132(Map<class_1320, Double> values) {
-        this.values = values;
-    }
+    final Map<class_1320, Double> values = new HashMap<>();
 
     public double method_26864(class_1320 attribute) {
         return values.get(attribute);
     }
 
-    public static class class_5133 {
-        private final Map<class_1320, Double> values = new HashMap<>();
-
+    public static class class_5133 extends class_5132 {
         public class_5133 method_26868(class_1320 attribute, double value) {
             values.put(attribute, value);
             return this;
         }
 
         public class_5132 method_26866() {
-            return new class_5132(new HashMap<>(values));
+            return this;
         }
     }
 }

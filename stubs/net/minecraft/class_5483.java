@@ -1,4 +1,4 @@
-// Stands in for Minecraft's SpawnSettings (class_5483): its Builder and SpawnEntry.
+// Stands in for Minecraft's SpawnSettings: its Builder and SpawnEntry.
 package net.minecraft;
 
 import java.util.ArrayList;

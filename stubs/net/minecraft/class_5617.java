@@ -1,4 +1,4 @@
-// Stands in for Minecraft's EntityRendererFactory (class_5617) and its Context.
+// Stands in for Minecraft's EntityRendererFactory and its Context.
 package net.minecraft;
 
 public interface class_5617<T extends class_1297> {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's CreeperEntityRenderer (class_887), with the getTexture it inherits: nothing is drawn.
+// Stands in for Minecraft's CreeperEntityRenderer, with the getTexture it inherits: nothing is drawn.
 package net.minecraft;
 
 public class class_887 {

@@ -24,11 +24,8 @@ import net.norrelio.ccrp.entity.WaterCreeper;
 
 public class CrazyCreepers implements ModInitializer {
 
-    public static final String MOD_ID = "ccrp";
-    public static final ConfigHandler CONFIG = new ConfigHandler(Path.of("config", MOD_ID + ".json"));
-    /**
-     * Every creeper type by its registry path, in the order they are registered.
-     */
+    public static final ConfigHandler CONFIG = new ConfigHandler(Path.of("config", "ccrp.json"));
+    // Every creeper type by its registry path, in the order they are registered
     public static final Map<String, class_1299<? extends class_1548>> TYPES = new LinkedHashMap<>();
 
     public static final class_1299<EnchantingCreeper> ENCHANTING_CREEPER = register("enchanting_creeper", EnchantingCreeper::new);
@@ -46,7 +43,7 @@ public class CrazyCreepers implements ModInitializer {
     private static <T extends class_1548> class_1299<T> register(String name, class_1299.class_4049<T> factory) {
         class_1299<T> type = class_1299.class_1300.method_5903(factory, class_1311.field_6302).method_17687(0.6F, 1.7F).method_5905(name);
         TYPES.put(name, type);
-        return class_2378.method_10230(class_2378.field_11145, new class_2960(MOD_ID, name), type);
+        return class_2378.method_10230(class_2378.field_11145, new class_2960("ccrp", name), type);
     }
 
     @Override

@@ -11,6 +11,6 @@ public class CrazyCreepersClient implements ClientModInitializer {
     public void onInitializeClient() {
         // Each creeper gets its own texture, named after its type
         CrazyCreepers.TYPES.forEach((name, type) -> EntityRendererRegistry.register(type,
-                context -> new CustomCreeperRenderer(context, new class_2960(CrazyCreepers.MOD_ID, "textures/entity/" + name + ".png"))));
+                context -> new CustomCreeperRenderer(context, new class_2960("ccrp", "textures/entity/" + name + ".png"))));
     }
 }

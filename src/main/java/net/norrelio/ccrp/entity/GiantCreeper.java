@@ -23,13 +23,13 @@ import net.minecraft.class_5134;
 
 public class GiantCreeper extends class_1548 {
 
-    private final float scale;
+    // Given here, as method_5959 runs from the parent's constructor before this one's body
+    private final float scale = 32;
 
     public GiantCreeper(class_1299<? extends GiantCreeper> entityType, class_1937 world) {
         super(entityType, world);
         // scale sets field_7225 to 32 * 5 = 160. It also sets the ignite goal's squared range to
         // 16 * 16 = 256.
-        this.scale = 32;
         this.field_7225 = (int) (scale * 5);
         this.field_7228 = 60;
     }

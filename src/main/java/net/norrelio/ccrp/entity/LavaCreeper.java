@@ -55,7 +55,7 @@ public class LavaCreeper extends class_1548 {
         for (double i = 0; i < 1; i += .01) {
             double x = from.method_23317() + (to.method_23317() - from.method_23317()) * i;
             double y = from.method_23318() + 1 + (to.method_23318() - from.method_23318()) * i;
-            double z = from.method_23321() + 1 + (to.method_23321() - from.method_23321()) * i;
+            double z = from.method_23321() + (to.method_23321() - from.method_23321()) * i;
             from.field_6002.method_8406(particle, x, y, z, 0, 0, 0);
         }
     }

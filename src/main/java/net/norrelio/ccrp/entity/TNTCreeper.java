@@ -36,8 +36,8 @@ public class TNTCreeper extends class_1548 {
             this.exploding--;
 
             // This is tested after the decrement, so the parent's method_7006 runs on the tick
-            // that drops the counter from 2 to 1.
-            if (this.exploding == 1) {
+            // that drops the counter from 1 to 0, the round that throws the 24th.
+            if (this.exploding == 0) {
                 super.method_7006();
             }
         }
