@@ -13,7 +13,7 @@ public class class_1297 {
     private double x;
     private double y;
     private double z;
-    private class_243 velocity = new class_243(0, 0, 0);
+    private class_243 velocity;
     private int fireTicks;
     private boolean invulnerable;
     private boolean removed;

@@ -4,7 +4,7 @@ package net.minecraft;
 public class class_1299<T extends class_1297> {
     public static final class_1299<class_1542> field_6052 = new class_1299<>(null, 0.25F, 0.25F, "item");
     public static final class_1299<class_1657> field_6097 = new class_1299<>(null, 0.6F, 1.8F, "player");
-    public static final class_1299<class_1538> field_6112 = new class_1299<>(class_1538::new, 0.0F, 0.0F, "lightning_bolt");
+    public static final class_1299<class_1538> field_6112 = new class_1299<>(null, 0.0F, 0.0F, "lightning_bolt");
     private final class_4049<T> factory;
     float width;
     float height;

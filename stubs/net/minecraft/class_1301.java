@@ -1,4 +1,4 @@
-// Stands in for Minecraft's EntityPredicates: EXCEPT_CREATIVE_OR_SPECTATOR, false only for a creative or invulnerable player.
+// Stands in for Minecraft's EntityPredicates: EXCEPT_CREATIVE_OR_SPECTATOR.
 package net.minecraft;
 
 import java.util.function.Predicate;

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's FleeEntityGoal, which never starts here.
+// Stands in for Minecraft's FleeEntityGoal.
 package net.minecraft;
 
 public class class_1338 extends class_1352 {

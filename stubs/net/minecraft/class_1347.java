@@ -1,4 +1,4 @@
-// Stands in for Minecraft's SwimGoal, which never starts here.
+// Stands in for Minecraft's SwimGoal.
 package net.minecraft;
 
 public class class_1347 extends class_1352 {

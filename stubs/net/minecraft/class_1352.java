@@ -1,4 +1,4 @@
-// Stands in for Minecraft's Goal and its Control: a goal that never starts unless a subclass says so.
+// Stands in for Minecraft's Goal and its Control: it never starts unless a subclass says so.
 package net.minecraft;
 
 import java.util.EnumSet;

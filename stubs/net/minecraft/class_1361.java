@@ -1,4 +1,4 @@
-// Stands in for Minecraft's LookAtEntityGoal, which never starts here.
+// Stands in for Minecraft's LookAtEntityGoal.
 package net.minecraft;
 
 public class class_1361 extends class_1352 {

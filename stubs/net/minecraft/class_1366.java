@@ -1,4 +1,4 @@
-// Stands in for Minecraft's MeleeAttackGoal, which never starts here.
+// Stands in for Minecraft's MeleeAttackGoal.
 package net.minecraft;
 
 public class class_1366 extends class_1352 {

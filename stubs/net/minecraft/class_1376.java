@@ -1,4 +1,4 @@
-// Stands in for Minecraft's LookAroundGoal, which never starts here.
+// Stands in for Minecraft's LookAroundGoal.
 package net.minecraft;
 
 public class class_1376 extends class_1352 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's WanderAroundFarGoal, which never starts here.
+// Stands in for Minecraft's WanderAroundFarGoal.
 package net.minecraft;
 
 public class class_1394 extends class_1352 {

@@ -1,4 +1,4 @@
-// Stands in for Minecraft's RevengeGoal, which never starts here.
+// Stands in for Minecraft's RevengeGoal.
 package net.minecraft;
 
 public class class_1399 extends class_1352 {

@@ -3,7 +3,7 @@ package net.minecraft;
 
 public class class_1541 extends class_1297 {
     private static final class_1299<class_1541> TYPE = new class_1299<>(null, 0.98F, 0.98F, "tnt");
-    private int fuse = 80;
+    private int fuse;
 
     public class_1541(class_1937 world, double x, double y, double z, class_1309 igniter) {
         super(TYPE, world);

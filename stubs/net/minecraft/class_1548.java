@@ -50,7 +50,7 @@ public class class_1548 extends class_1588 {
         }
     }
 
-    // A creeper here carries no status effects, so it leaves no cloud
+    // No creeper here carries status effects
     public void method_7001() {
     }
 }

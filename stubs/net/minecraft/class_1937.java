@@ -55,7 +55,7 @@ public class class_1937 {
     }
 
     public boolean method_8501(class_2338 pos, class_2680 state) {
-        blocks.put(new class_2338(pos.method_10263(), pos.method_10264(), pos.method_10260()), state);
+        blocks.put(pos, state);
         return true;
     }
 

@@ -1,18 +1,7 @@
 // Stands in for Minecraft's Box.
 package net.minecraft;
 
-public class class_238 {
-    private final double minX, minY, minZ, maxX, maxY, maxZ;
-
-    public class_238(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
-        this.minX = minX;
-        this.minY = minY;
-        this.minZ = minZ;
-        this.maxX = maxX;
-        this.maxY = maxY;
-        this.maxZ = maxZ;
-    }
-
+public record class_238(double minX, double minY, double minZ, double maxX, double maxY, double maxZ) {
     public class_238 method_1014(double value) {
         return new class_238(minX - value, minY - value, minZ - value, maxX + value, maxY + value, maxZ + value);
     }

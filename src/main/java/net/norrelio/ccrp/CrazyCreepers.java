@@ -25,7 +25,7 @@ import net.norrelio.ccrp.entity.WaterCreeper;
 public class CrazyCreepers implements ModInitializer {
 
     public static final ConfigHandler CONFIG = new ConfigHandler(Path.of("config", "ccrp.json"));
-    // Every creeper type by its registry path, in the order they are registered
+    // Every creeper type by its registry path
     public static final Map<String, class_1299<? extends class_1548>> TYPES = new LinkedHashMap<>();
 
     public static final class_1299<EnchantingCreeper> ENCHANTING_CREEPER = register("enchanting_creeper", EnchantingCreeper::new);

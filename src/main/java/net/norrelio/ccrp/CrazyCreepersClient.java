@@ -9,7 +9,7 @@ public class CrazyCreepersClient implements ClientModInitializer {
 
     @Override
     public void onInitializeClient() {
-        // Each creeper gets its own texture, named after its type
+        // Each creeper's texture is named after it
         CrazyCreepers.TYPES.forEach((name, type) -> EntityRendererRegistry.register(type,
                 context -> new CustomCreeperRenderer(context, new class_2960("ccrp", "textures/entity/" + name + ".png"))));
     }

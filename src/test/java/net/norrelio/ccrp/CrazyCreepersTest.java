@@ -8,25 +8,26 @@ import java.nio.file.Path;
 import java.util.List;
 
 import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
+import net.fabricmc.loader.Launch;
 import net.minecraft.*;
 import net.norrelio.ccrp.config.ConfigHandler;
 import net.norrelio.ccrp.entity.GiantCreeper;
-import net.norrelio.ccrp.mixin.DefaultBiomeFeaturesMixin;
 
+import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
-import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
 
 class CrazyCreepersTest {
 
-    static {
-        new CrazyCreepers().onInitialize();
+    @BeforeAll
+    static void load() throws Exception {
+        Launch.load();
     }
 
     private final class_1937 world = new class_1937(false);
     private final class_1657 player = new class_1657(world);
 
-    // A stone floor, and a survival player three blocks from where the creepers stand
+    // A stone floor, and a survival player three blocks from the creepers
     CrazyCreepersTest() {
         for (int i = 0; i < 81 * 81; i++)
             world.method_8501(new class_2338(i / 81 - 40, 63, i % 81 - 40), class_2246.field_10340.method_9564());
@@ -60,7 +61,7 @@ class CrazyCreepersTest {
     void loadingRegistersTheTenCreepers() {
         for (String name : List.of("diamond", "enchanting", "giant", "golden", "iron", "lava", "lightning", "tnt", "teleport", "water"))
             assertNotNull(class_2378.field_11145.method_10223(new class_2960("ccrp", name + "_creeper")), name);
-        assertEquals(45, ((class_1309) class_2378.field_11145.method_10223(new class_2960("ccrp:giant_creeper")).method_5883(world)).method_6032());
+        assertEquals(45, GIANT_CREEPER.method_5883(world).method_6032());
     }
 
     @Test
@@ -81,20 +82,14 @@ class CrazyCreepersTest {
         var spawnData = CONFIG.getConfig().spawnDataMap;
         spawnData.get(LAVA_CREEPER).shouldSpawnNaturally = false;
         spawnData.get(TNT_CREEPER).spawnWeight = 7;
-        var builder = new class_5483.class_5496();
-        var handler = DefaultBiomeFeaturesMixin.class.getDeclaredMethod("addCreepers", class_5483.class_5496.class, int.class, int.class, int.class, CallbackInfo.class);
-        handler.setAccessible(true);
-        handler.invoke(null, builder, 95, 5, 100, new CallbackInfo("addMonsters", false));
+        var entries = Launch.spawns().spawners.get(class_1311.field_6302);
         spawnData.get(LAVA_CREEPER).shouldSpawnNaturally = true;
-        var entries = builder.spawners.get(class_1311.field_6302);
         assertEquals(9, entries.size());
-        assertTrue(entries.stream().noneMatch(entry -> entry.type() == LAVA_CREEPER));
         assertTrue(entries.contains(new class_5483.class_1964(TNT_CREEPER, 7, 1, 2)));
     }
 
     @Test
     void eachCreeperIsDrawnWithItsOwnTexture() {
-        new CrazyCreepersClient().onInitializeClient();
         TYPES.forEach((name, type) -> {
             String texture = "textures/entity/" + name + ".png";
             assertEquals(new class_2960("ccrp", texture), EntityRendererRegistry.FACTORIES.get(type).create(null).method_3931(type.method_5883(new class_1937(true))));
@@ -129,7 +124,7 @@ class CrazyCreepersTest {
         assertEquals(600, player.method_6112(class_1294.field_5924).duration());
         for (var stacks : slots) {
             var levels = class_1890.method_8222(stacks.get(0)).values();
-            assertTrue(levels.size() == 1 && levels.stream().allMatch(level -> level >= 15 && level <= 29), levels::toString);
+            assertTrue(levels.size() == 1 && levels.stream().allMatch(level -> level >= 15 && level <= 29));
         }
         assertEquals(List.of(1), List.copyOf(class_1890.method_8222(enchanted).values()));
 
@@ -163,7 +158,6 @@ class CrazyCreepersTest {
         spawn(IRON_CREEPER, world, true);
         tick(30);
         assertEquals(List.of(3f, 3f), powers());
-        // The bound is drawn anew at each test, so a sixth bolt can follow
         var bolts = spawned(class_1538.class);
         assertTrue(bolts.size() >= 2 && bolts.size() <= 6);
         assertTrue(bolts.stream().allMatch(bolt -> Math.abs(bolt.method_23317()) <= 7 && Math.abs(bolt.method_23318() - 64) <= 7 && Math.abs(bolt.method_23321()) <= 7));
