@@ -61,7 +61,7 @@ public class class_1309 extends class_1297 {
         return true;
     }
 
-    // Lands on the first block at or below the point that blocks movement
+    // Lands on the first solid block at or below the point
     public boolean method_6082(double x, double y, double z, boolean particleEffects) {
         for (var pos = new class_2338.class_2339(x, y, z); pos.method_10264() >= 0; pos.method_10098(class_2350.field_11033)) {
             if (field_6002.method_8320(pos).method_26207().method_15801()) {

@@ -79,7 +79,6 @@ public class class_1937 {
         explosions.add(new Event(source, x, y, z, power));
     }
 
-    // Ticks each live entity once, then drops the removed ones
     public void tick() {
         for (class_1297 entity : new ArrayList<>(entities)) {
             if (entity.method_5805())

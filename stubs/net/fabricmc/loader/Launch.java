@@ -2,12 +2,10 @@
 package net.fabricmc.loader;
 
 import java.io.InputStreamReader;
-import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Objects;
 import java.util.stream.Collectors;
 
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -45,7 +43,7 @@ public class Launch {
     public static void load() throws Exception {
         JsonObject mod = read("fabric.mod.json");
         for (String kind : List.of("main", "client")) {
-            for (JsonElement name : mod.getAsJsonObject("entrypoints").getAsJsonArray(kind)) {
+            for (var name : mod.getAsJsonObject("entrypoints").getAsJsonArray(kind)) {
                 Object entrypoint = Class.forName(name.getAsString()).getConstructor().newInstance();
                 if (entrypoint instanceof ModInitializer main)
                     main.onInitialize();
@@ -59,16 +57,16 @@ public class Launch {
     // A biome's monster spawns, with the mod's mixin handlers run at the head of addMonsters
     public static class_5483.class_5496 spawns() throws Exception {
         var builder = new class_5483.class_5496();
-        for (JsonElement configName : read("fabric.mod.json").getAsJsonArray("mixins")) {
+        for (var configName : read("fabric.mod.json").getAsJsonArray("mixins")) {
             JsonObject config = read(configName.getAsString());
-            for (JsonElement mixinName : config.getAsJsonArray("mixins")) {
+            for (var mixinName : config.getAsJsonArray("mixins")) {
                 Class<?> mixin = Class.forName(config.get("package").getAsString() + "." + mixinName.getAsString());
                 // @Mixin is kept only in the class file
                 var node = new ClassNode();
                 new ClassReader(mixin.getResourceAsStream(mixinName.getAsString() + ".class")).accept(node, ClassReader.SKIP_CODE);
                 if (node.invisibleAnnotations.stream().noneMatch(annotation -> annotation.values.contains(List.of(Type.getType(class_3864.class)))))
                     continue;
-                for (Method handler : mixin.getDeclaredMethods()) {
+                for (var handler : mixin.getDeclaredMethods()) {
                     Inject inject = handler.getAnnotation(Inject.class);
                     if (inject != null && List.of(inject.method()).contains("addMonsters") && inject.at()[0].value().equals("HEAD")) {
                         handler.setAccessible(true);

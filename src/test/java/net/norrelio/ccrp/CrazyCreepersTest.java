@@ -66,7 +66,7 @@ class CrazyCreepersTest {
 
     @Test
     void configIsWrittenWhenMissingAndReadBackAsWritten(@TempDir Path dir) throws Exception {
-        Path file = dir.resolve("ccrp.json");
+        var file = dir.resolve("ccrp.json");
         new ConfigHandler(file).handle();
         assertEquals(10, Files.readString(file).split("\"ccrp:").length - 1);
         Files.writeString(file, "{'ccrp:lava_creeper': {'shouldSpawnNaturally': false}, 'ccrp:tnt_creeper': {'spawnWeight': 3, 'minGroupSize': 2, 'maxGroupSize': 5}}");
@@ -148,7 +148,7 @@ class CrazyCreepersTest {
         assertEquals(0, player.method_20802());
         assertEquals(9, world.blocks.values().stream().filter(state -> state.block() == class_2246.field_10382).count());
         assertEquals(List.of(3f, 3f), powers());
-        // Lines run from each creeper's feet to the player's, raised by 1
+        // Each line is raised by 1 on y alone
         assertTrue(world.particles.stream().allMatch(particle -> particle.y() == 65 && particle.z() == 0));
     }
 
