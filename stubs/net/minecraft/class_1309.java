@@ -61,11 +61,11 @@ public class class_1309 extends class_1297 {
         return true;
     }
 
-    // Lands on the first solid block at or below the point
+    // Saves where it was, then lands on the first solid block at or below
     public boolean method_6082(double x, double y, double z, boolean particleEffects) {
         for (var pos = new class_2338.class_2339(x, y, z); pos.method_10264() >= 0; pos.method_10098(class_2350.field_11033)) {
             if (field_6002.method_8320(pos).method_26207().method_15801()) {
-                method_5773();
+                super.method_5773();
                 method_23327(x, pos.method_10264() + 1, z);
                 return true;
             }
