@@ -106,7 +106,6 @@ public class Launch {
                         + " x" + item.method_6983().method_7947() : entity.method_5864().toString(), Collectors.counting()))
                 + ", player's effects " + List.of(class_1294.field_5913, class_1294.field_5924).stream().map(player::method_6112).filter(Objects::nonNull).toList()
                 + ", held item's enchantment levels " + class_1890.method_8222(player.method_31548().method_7391()).values()
-                + ", player's fire ticks " + player.method_20802()
-                + (creeper.method_5805() ? ", creeper stands at " + creeper.method_23317() + " " + creeper.method_23318() + " " + creeper.method_23321() : ""));
+                + ", player's fire ticks " + player.method_20802());
     }
 }

@@ -52,7 +52,7 @@ public class GoldenCreeper extends class_1548 {
                 // The radius grows with j as j / 180 * 5, so j = 90 gives 2.5.
                 double radius = percent * 5;
                 // Particles spawn with zero velocity.
-                entity.field_6002.method_8406(particle, entity.method_23317() + Math.sin(j) * radius, entity.method_23318() + 1, entity.method_23321() + Math.cos(j) * radius, 0, 0, 0);
+                entity.field_6002.method_8406(particle, entity.method_23317() + Math.sin(Math.toRadians(j)) * radius, entity.method_23318() + 1, entity.method_23321() + Math.cos(Math.toRadians(j)) * radius, 0, 0, 0);
             }
         }
     }

@@ -19,13 +19,13 @@ public class TNTCreeper extends class_1548 {
             this.field_7227 = 1;
             this.method_5684(true);
 
-            // exploding runs 24 down to 1, so theta steps 0, 15, ..., 345. The radius goes from
-            // 0.8 to about 1.18, and y from about 3.17 to 4.44.
+            // exploding runs 24 down to 1, so theta steps 0, 15, ..., 345 degrees. The radius goes
+            // from 0.8 to about 1.18, and y from about 3.17 to 4.44.
             double theta = ((24 - exploding) * 15);
             double radius = theta / 360.0 * .4 + .8;
-            double x = Math.cos(theta) * radius;
+            double x = Math.cos(Math.toRadians(theta)) * radius;
             double y = .5 + (radius) / .3;
-            double z = Math.sin(theta) * radius;
+            double z = Math.sin(Math.toRadians(theta)) * radius;
 
 
             class_1541 tntEntity = new class_1541(this.field_6002, this.method_23317(), this.method_23318(), this.method_23321(), this);

@@ -169,6 +169,7 @@ public class TeleportCreeper extends class_1548 {
             if (this.targetPlayer != null)
             if (this.targetPlayer.method_5858(this.teleportCreeper) > 35 && cooldown <= 0) {
                 this.teleportCreeper.teleportTo(this.targetPlayer);
+                this.cooldown = 20.0F;
                 this.method_6270();
             }
         }
