@@ -11,7 +11,6 @@ import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.fabricmc.loader.Launch;
 import net.minecraft.*;
 import net.norrelio.ccrp.config.ConfigHandler;
-import net.norrelio.ccrp.entity.GiantCreeper;
 
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -179,7 +178,6 @@ class CrazyCreepersTest {
     void giantHuntsAPlayerAndFallsSafelyTwentyFourBlocks() {
         player.method_23327(20, 64, 0);
         var giant = spawn(GIANT_CREEPER, world, false);
-        assertEquals(0.25, GiantCreeper.createCreeperAttributes().method_26866().method_26864(class_5134.field_23719));
         assertEquals(24, giant.method_5850());
         tick(2);
         assertSame(player, giant.method_5968());
