@@ -52,7 +52,7 @@ public class DiamondCreeper extends class_1548 {
     static void spawn(class_1937 world, double x, double y, double z, class_1799 item) {
         // Keeps the spawn point inside the block that contains (x, y, z), inset by d / 2 on x and
         // z. For example, with d = 0.25 the x value lands in [floor(x) + 0.125, floor(x) + 0.875).
-        double d = (double) class_1299.field_6052.method_17685();
+        double d = class_1299.field_6052.method_17685();
         double e = 1.0D - d;
         double f = d / 2.0D;
         double g = Math.floor(x) + RANDOM.nextDouble() * e + f;

@@ -40,7 +40,7 @@ public class GiantCreeper extends class_1548 {
 
     protected int method_23329(float f, float g) {
         class_1293 statusEffectInstance = this.method_6112(class_1294.field_5913);
-        float h = statusEffectInstance == null ? 0.0F : (float) (statusEffectInstance.method_5578() + 1);
+        float h = statusEffectInstance == null ? 0.0F : statusEffectInstance.method_5578() + 1;
         // h is the amplifier plus one, or 0 without the effect. For example, f = 30, g = 1 and
         // amplifier 0 give (30 - 24 - 1) * 1 = 5 before class_3532.method_15386.
         return class_3532.method_15386((f - 24.0F - h) * g);

@@ -45,7 +45,7 @@ public class GiantCreeperIgniteGoal extends class_1352 {
     public void method_6268() {
         if (this.target == null) {
             this.creeper.method_7005(-1);
-        } else if (this.creeper.method_5858(this.target) > (double) 49.0F) {
+        } else if (this.creeper.method_5858(this.target) > 49.0D) {
             this.creeper.method_7005(-1);
         } else if (!this.creeper.method_5985().method_6369(this.target)) {
             this.creeper.method_7005(-1);

@@ -34,7 +34,7 @@ public class TeleportCreeper extends class_1548 {
     protected boolean teleportRandomly() {
         if (!this.field_6002.method_8608() && this.method_5805()) {
             double d = this.method_23317() + (this.field_5974.nextDouble() - 0.5D) * 64.0D;
-            double e = this.method_23318() + (double) (this.field_5974.nextInt(64) - 32);
+            double e = this.method_23318() + (this.field_5974.nextInt(64) - 32);
             double f = this.method_23321() + (this.field_5974.nextDouble() - 0.5D) * 64.0D;
             return this.teleportTo(d, e, f);
         } else {
@@ -85,7 +85,7 @@ public class TeleportCreeper extends class_1548 {
         vec3d = vec3d.method_1029();
         double d = 16.0D;
         double e = this.method_23317() + (this.field_5974.nextDouble() - 0.5D) * 8.0D - vec3d.field_1352 * d;
-        double f = this.method_23318() + (double) (this.field_5974.nextInt(16) - 8) - vec3d.field_1351 * d;
+        double f = this.method_23318() + (this.field_5974.nextInt(16) - 8) - vec3d.field_1351 * d;
         double g = this.method_23321() + (this.field_5974.nextDouble() - 0.5D) * 8.0D - vec3d.field_1350 * d;
         return this.teleportTo(e, f, g);
     }
@@ -109,7 +109,7 @@ public class TeleportCreeper extends class_1548 {
             if (bl3 && !this.method_5701()) {
                 // field_6014, field_6036 and field_5969 place this first sound at the position
                 // before the move. Sound plays only when method_5701 is false.
-                this.field_6002.method_8465((class_1657) null, this.field_6014, this.field_6036, this.field_5969, class_3417.field_14879, this.method_5634(), 1.0F, 1.0F);
+                this.field_6002.method_8465(null, this.field_6014, this.field_6036, this.field_5969, class_3417.field_14879, this.method_5634(), 1.0F, 1.0F);
                 this.method_5783(class_3417.field_14879, 1.0F, 1.0F);
             }
 
