@@ -33,10 +33,10 @@ public class TeleportCreeper extends class_1548 {
      */
     protected boolean teleportRandomly() {
         if (!this.field_6002.method_8608() && this.method_5805()) {
-            double d = this.method_23317() + (this.field_5974.nextDouble() - 0.5D) * 64.0D;
-            double e = this.method_23318() + (this.field_5974.nextInt(64) - 32);
-            double f = this.method_23321() + (this.field_5974.nextDouble() - 0.5D) * 64.0D;
-            return this.teleportTo(d, e, f);
+            double x = this.method_23317() + (this.field_5974.nextDouble() - 0.5D) * 64.0D;
+            double y = this.method_23318() + (this.field_5974.nextInt(64) - 32);
+            double z = this.method_23321() + (this.field_5974.nextDouble() - 0.5D) * 64.0D;
+            return this.teleportTo(x, y, z);
         } else {
             return false;
         }
@@ -83,11 +83,10 @@ public class TeleportCreeper extends class_1548 {
         // the point 16 blocks toward the player, with jitter of ±4 on x and z and -8..7 on y.
         class_243 vec3d = new class_243(this.method_23317() - player.method_23317(), this.method_23323(0.5D) - player.method_23320(), this.method_23321() - player.method_23321());
         vec3d = vec3d.method_1029();
-        double d = 16.0D;
-        double e = this.method_23317() + (this.field_5974.nextDouble() - 0.5D) * 8.0D - vec3d.field_1352 * d;
-        double f = this.method_23318() + (this.field_5974.nextInt(16) - 8) - vec3d.field_1351 * d;
-        double g = this.method_23321() + (this.field_5974.nextDouble() - 0.5D) * 8.0D - vec3d.field_1350 * d;
-        return this.teleportTo(e, f, g);
+        double x = this.method_23317() + (this.field_5974.nextDouble() - 0.5D) * 8.0D - vec3d.field_1352 * 16.0D;
+        double y = this.method_23318() + (this.field_5974.nextInt(16) - 8) - vec3d.field_1351 * 16.0D;
+        double z = this.method_23321() + (this.field_5974.nextDouble() - 0.5D) * 8.0D - vec3d.field_1350 * 16.0D;
+        return this.teleportTo(x, y, z);
     }
 
     private boolean teleportTo(double x, double y, double z) {
@@ -99,21 +98,21 @@ public class TeleportCreeper extends class_1548 {
         }
 
         class_2680 blockState = this.field_6002.method_8320(mutable);
-        boolean bl = blockState.method_26207().method_15801();
-        boolean bl2 = blockState.method_26227().method_15767(class_3486.field_15517);
+        boolean blocksMovement = blockState.method_26207().method_15801();
+        boolean water = blockState.method_26227().method_15767(class_3486.field_15517);
         // The move is refused when the found block fails method_15801 or its fluid is in
         // class_3486.field_15517.
-        if (bl && !bl2) {
+        if (blocksMovement && !water) {
             // method_6082 gets the requested y, not the y found by the walk.
-            boolean bl3 = this.method_6082(x, y, z, true);
-            if (bl3 && !this.method_5701()) {
+            boolean teleported = this.method_6082(x, y, z, true);
+            if (teleported && !this.method_5701()) {
                 // field_6014, field_6036 and field_5969 place this first sound at the position
                 // before the move. Sound plays only when method_5701 is false.
                 this.field_6002.method_8465(null, this.field_6014, this.field_6036, this.field_5969, class_3417.field_14879, this.method_5634(), 1.0F, 1.0F);
                 this.method_5783(class_3417.field_14879, 1.0F, 1.0F);
             }
 
-            return bl3;
+            return teleported;
         } else {
             return false;
         }
@@ -126,9 +125,9 @@ public class TeleportCreeper extends class_1548 {
         private class_1657 targetPlayer;
         private double cooldown;
 
-        public TeleportTowardsPlayerGoal(TeleportCreeper enderman, @Nullable Predicate<class_1309> predicate) {
-            super(enderman, class_1657.class, 10, false, false, predicate);
-            this.teleportCreeper = enderman;
+        public TeleportTowardsPlayerGoal(TeleportCreeper creeper, @Nullable Predicate<class_1309> predicate) {
+            super(creeper, class_1657.class, 10, false, false, predicate);
+            this.teleportCreeper = creeper;
             // Decremented once per method_6268 call. Teleporting waits until it reaches 0.
             this.cooldown = 20.0F;
         }
