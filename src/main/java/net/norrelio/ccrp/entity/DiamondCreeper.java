@@ -28,8 +28,8 @@ public class DiamondCreeper extends class_1548 {
     public void method_5773() {
         if (this.exploding > 0) {
             this.field_7227 = 1;
-            var head = new class_1799(class_1802.field_8477, 1);
-            spawn(this.field_6002, this.method_23317(), this.method_23318(), this.method_23321(), head);
+            var diamond = new class_1799(class_1802.field_8477, 1);
+            spawn(this.field_6002, this.method_23317(), this.method_23318(), this.method_23321(), diamond);
             this.field_6002.method_8486(this.method_23317(), this.method_23318(), this.method_23321(), class_3417.field_14970, class_3419.field_15251, 1.0F, 1.0F, true);
             // This is tested before the decrement, so the parent's method_7006 runs once, on the
             // 17th and last round of drops and sounds.

@@ -34,13 +34,13 @@ public class LavaCreeper extends class_1548 {
             }
         }
 
-        for (class_1297 x : this.field_6002.method_8390(class_1309.class, this.method_5829().method_1014(12), null)) {
-            drawLineTo(this, x, class_2398.field_11240);
-            this.field_6002.method_8486(x.method_23317(), x.method_23318(), x.method_23321(), class_3417.field_14734, class_3419.field_15251,
+        for (class_1297 entity : this.field_6002.method_8390(class_1309.class, this.method_5829().method_1014(12), null)) {
+            drawLineTo(this, entity, class_2398.field_11240);
+            this.field_6002.method_8486(entity.method_23317(), entity.method_23318(), entity.method_23321(), class_3417.field_14734, class_3419.field_15251,
                     1.0F, 1.0F, true);
 
             // Adds 40 on every call without a cap, so repeated hits stack.
-            x.method_20803(x.method_20802() + 40);
+            entity.method_20803(entity.method_20802() + 40);
         }
 
         // The parent's method_7006 runs last, after the blocks and nearby entities are handled.

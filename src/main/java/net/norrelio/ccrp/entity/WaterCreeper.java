@@ -31,13 +31,13 @@ public class WaterCreeper extends class_1548 {
 
         // Follows the same order as LavaCreeper: blocks first, then entities, then the parent's
         // method_7006.
-        for (class_1297 x : this.field_6002.method_8390(class_1309.class, this.method_5829().method_1014(12), null)) {
-            LavaCreeper.drawLineTo(this, x, class_2398.field_11232);
-            this.field_6002.method_8486(x.method_23317(), x.method_23318(), x.method_23321(), class_3417.field_14737, class_3419.field_15251,
+        for (class_1297 entity : this.field_6002.method_8390(class_1309.class, this.method_5829().method_1014(12), null)) {
+            LavaCreeper.drawLineTo(this, entity, class_2398.field_11232);
+            this.field_6002.method_8486(entity.method_23317(), entity.method_23318(), entity.method_23321(), class_3417.field_14737, class_3419.field_15251,
                     1.0F, 1.0F, true);
 
             // Sets the value to 0 outright, clearing anything LavaCreeper added.
-            x.method_20803(0);
+            entity.method_20803(0);
         }
 
         super.method_7006();
