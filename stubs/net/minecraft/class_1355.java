@@ -18,13 +18,18 @@ public class class_1355 {
 
     public void method_6275() {
         for (class_1352 goal : List.copyOf(running)) {
-            if (!goal.method_6266() && running.remove(goal))
+            if (!goal.method_6266()) {
+                running.remove(goal);
                 goal.method_6270();
+            }
         }
         running.forEach(class_1352::method_6268);
         for (var entry : goals) {
-            if (!running.contains(entry.getValue()) && entry.getValue().method_6264() && running.add(entry.getValue()))
-                entry.getValue().method_6269();
+            class_1352 goal = entry.getValue();
+            if (!running.contains(goal) && goal.method_6264()) {
+                running.add(goal);
+                goal.method_6269();
+            }
         }
     }
 }
