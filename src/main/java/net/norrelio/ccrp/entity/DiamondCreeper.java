@@ -50,19 +50,20 @@ public class DiamondCreeper extends class_1548 {
     }
 
     static void spawn(class_1937 world, double x, double y, double z, class_1799 item) {
-        // Keeps the spawn point inside the block that contains (x, y, z), inset by d / 2 on x and
-        // z. For example, with d = 0.25 the x value lands in [floor(x) + 0.125, floor(x) + 0.875).
-        double d = class_1299.field_6052.method_17685();
-        double e = 1.0D - d;
-        double f = d / 2.0D;
-        double g = Math.floor(x) + RANDOM.nextDouble() * e + f;
-        double h = Math.floor(y) + RANDOM.nextDouble() * e;
-        double i = Math.floor(z) + RANDOM.nextDouble() * e + f;
+        // Keeps the spawn point inside the block that contains (x, y, z), inset by width / 2
+        // on x and z. For example, with width = 0.25 the x value lands in [floor(x) + 0.125,
+        // floor(x) + 0.875).
+        double width = class_1299.field_6052.method_17685();
+        double range = 1.0D - width;
+        double inset = width / 2.0D;
+        double spawnX = Math.floor(x) + RANDOM.nextDouble() * range + inset;
+        double spawnY = Math.floor(y) + RANDOM.nextDouble() * range;
+        double spawnZ = Math.floor(z) + RANDOM.nextDouble() * range + inset;
 
         // Each entity asks method_7971 for 10 to 30 items. The loop only ends once the stack
         // reports method_7960.
         while (!item.method_7960()) {
-            class_1542 itemEntity = new class_1542(world, g, h, i, item.method_7971(RANDOM.nextInt(21) + 10));
+            class_1542 itemEntity = new class_1542(world, spawnX, spawnY, spawnZ, item.method_7971(RANDOM.nextInt(21) + 10));
             itemEntity.method_18800(RANDOM.nextGaussian() * 0.4000000074505806, RANDOM.nextGaussian() * 0.4000000074505806 + 0.8000000029802322, RANDOM.nextGaussian() * 0.4000000074505806);
             world.method_8649(itemEntity);
         }
