@@ -23,10 +23,10 @@ public class LightningCreeper extends class_1548 {
             class_1538 lightningEntity = new class_1538(class_1299.field_6112, this.field_6002);
 
             // Each axis offset lies in [-7, 7).
-            double off = Math.random()*14 - 7;
-            double off2 = Math.random()*14 - 7;
-            double off3 = Math.random()*14 - 7;
-            lightningEntity.method_23327(this.method_23317() + off, this.method_23318()  + off2, this.method_23321() + off3);
+            double offX = Math.random()*14 - 7;
+            double offY = Math.random()*14 - 7;
+            double offZ = Math.random()*14 - 7;
+            lightningEntity.method_23327(this.method_23317() + offX, this.method_23318()  + offY, this.method_23321() + offZ);
             this.field_6002.method_8649(lightningEntity);
         }
 
