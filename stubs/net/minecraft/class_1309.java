@@ -49,7 +49,7 @@ public class class_1309 extends class_1297 {
 
     protected int method_23329(float fallDistance, float damageMultiplier) {
         class_1293 jumpBoost = method_6112(class_1294.field_5913);
-        float h = jumpBoost == null ? 0.0F : (float) (jumpBoost.method_5578() + 1);
+        float h = jumpBoost == null ? 0.0F : jumpBoost.method_5578() + 1;
         return class_3532.method_15386((fallDistance - 3.0F - h) * damageMultiplier);
     }
 
